@@ -39,6 +39,7 @@ public SliderInfo(Document doc, SliderInfo src){
 	inc = src.inc;
 	log = src.log;
 	neg = src.neg;
+	dfl = src.dfl;
 }
 
 
